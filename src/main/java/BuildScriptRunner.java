@@ -3,9 +3,10 @@ import com.android.build.gradle.internal.dsl.BuildType;
 import com.android.build.gradle.internal.dsl.DefaultConfig;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.gradle.api.Project;
-import org.gradle.api.artifacts.Configuration;
 import org.gradle.api.artifacts.Dependency;
 import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.testfixtures.ProjectBuilder;
@@ -53,10 +54,8 @@ public final class BuildScriptRunner {
       System.out.println("targetCompatibility: " + android.getCompileOptions().getTargetCompatibility());
       System.out.println("dataBinding enabled: " + android.getDataBinding().isEnabled());
       for (String name : CONFIGURATIONS) {
-        Configuration configuration = project.getConfigurations().getByName(name);
-        for (Dependency dependency : configuration.getDependencies()) {
-          System.out.println(name + " " + dependency.getGroup() + ":" + dependency.getName() + ":"
-              + dependency.getVersion());
+        for (String dependency : declared(project, name)) {
+          System.out.println(name + " " + dependency);
         }
       }
     } catch (Throwable t) {
@@ -65,6 +64,15 @@ public final class BuildScriptRunner {
     }
     // Gradle leaves a non-daemon thread running.
     System.exit(status);
+  }
+
+  // The dependencies declared in one configuration, as group:name:version, in their order.
+  static List<String> declared(Project project, String configuration) {
+    List<String> names = new ArrayList<>();
+    for (Dependency dependency : project.getConfigurations().getByName(configuration).getDependencies()) {
+      names.add(dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion());
+    }
+    return names;
   }
 
 }

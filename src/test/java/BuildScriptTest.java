@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.gradle.api.JavaVersion;
 import org.gradle.api.Project;
-import org.gradle.api.artifacts.Dependency;
 import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.testfixtures.ProjectBuilder;
 import org.junit.BeforeClass;
@@ -77,12 +76,12 @@ public class BuildScriptTest {
         "androidx.wear:wear:1.1.0",
         "androidx.legacy:legacy-support-v4:1.0.0",
         "com.google.android.gms:play-services-maps:17.0.1",
-        "com.android.volley:volley:1.2.0"), declared(project, "implementation"));
-    assertEquals(Arrays.asList("junit:junit:4.13.2"), declared(project, "testImplementation"));
+        "com.android.volley:volley:1.2.0"), BuildScriptRunner.declared(project, "implementation"));
+    assertEquals(Arrays.asList("junit:junit:4.13.2"), BuildScriptRunner.declared(project, "testImplementation"));
     assertEquals(Arrays.asList(
         "androidx.test.ext:junit:1.1.2",
-        "androidx.test.espresso:espresso-core:3.3.0"), declared(project, "androidTestImplementation"));
-    assertEquals(Arrays.asList("com.google.android.wearable:wearable:2.8.1"), declared(project, "compileOnly"));
+        "androidx.test.espresso:espresso-core:3.3.0"), BuildScriptRunner.declared(project, "androidTestImplementation"));
+    assertEquals(Arrays.asList("com.google.android.wearable:wearable:2.8.1"), BuildScriptRunner.declared(project, "compileOnly"));
   }
 
   @Test
@@ -100,15 +99,7 @@ public class BuildScriptTest {
       assertEquals("android", e.getMethod());
     }
     for (String name : BuildScriptRunner.CONFIGURATIONS) {
-      assertEquals(new ArrayList<String>(), declared(plain, name));
+      assertEquals(new ArrayList<String>(), BuildScriptRunner.declared(plain, name));
     }
-  }
-
-  private static List<String> declared(Project project, String configuration) {
-    List<String> names = new ArrayList<>();
-    for (Dependency dependency : project.getConfigurations().getByName(configuration).getDependencies()) {
-      names.add(dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion());
-    }
-    return names;
   }
 }
