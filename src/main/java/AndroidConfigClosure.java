@@ -51,12 +51,12 @@ public final class AndroidConfigClosure extends Closure implements GeneratedClos
   }
 
   protected MetaClass $getStaticMetaClass() {
-    if (((Object) this).getClass() != AndroidConfigClosure.class) {
+    if (getClass() != AndroidConfigClosure.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
     }
     ClassInfo info = $staticClassInfo;
     if (info == null) {
-      $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+      $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
     }
     return info.getMetaClass();
   }

@@ -48,12 +48,12 @@ public final class DataBindingClosure extends Closure implements GeneratedClosur
   }
 
   protected MetaClass $getStaticMetaClass() {
-    if (((Object) this).getClass() != DataBindingClosure.class) {
+    if (getClass() != DataBindingClosure.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
     }
     ClassInfo info = $staticClassInfo;
     if (info == null) {
-      $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+      $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
     }
     return info.getMetaClass();
   }

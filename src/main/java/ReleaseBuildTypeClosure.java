@@ -47,12 +47,12 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
   }
 
   protected MetaClass $getStaticMetaClass() {
-    if (((Object) this).getClass() != ReleaseBuildTypeClosure.class) {
+    if (getClass() != ReleaseBuildTypeClosure.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
     }
     ClassInfo info = $staticClassInfo;
     if (info == null) {
-      $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+      $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
     }
     return info.getMetaClass();
   }
