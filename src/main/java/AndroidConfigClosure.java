@@ -37,7 +37,7 @@ public final class AndroidConfigClosure extends Closure implements GeneratedClos
 
   public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
-    sites[0].callCurrent(this, Integer.valueOf(29));
+    sites[0].callCurrent(this, 29);
     sites[1].callCurrent(this, "29.0.3");
     sites[2].callCurrent(this, new DefaultConfigClosure(this, getThisObject()));
     sites[3].callCurrent(this, new BuildTypesClosure(this, getThisObject()));
